@@ -24,6 +24,7 @@ import com.ixsatro.airport.utill.ErrorMessageDialog;
 import com.ixsatro.airport.utill.InternetConnectionDetector;
 import com.paypal.android.sdk.payments.PayPalConfiguration;
 import com.paypal.android.sdk.payments.PayPalPayment;
+import com.paypal.android.sdk.payments.PayPalService;
 import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmation;
 
@@ -308,7 +309,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
 
         Intent intent = new Intent(RetiringRoomActivity.this, PaymentActivity.class);
 
-        intent.putExtra(PaymentActivity.EXTRA_PAYPAL_CONFIGURATION, config);
+        intent.putExtra(PayPalService.EXTRA_PAYPAL_CONFIGURATION, config);
 
         intent.putExtra(PaymentActivity.EXTRA_PAYMENT, thingToBuy);
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Sends one form-encoded request as soon as it is constructed and reports the outcome to the
  * listener. Each outcome is tagged with type so one listener can tell several calls apart.
  */
-public class PutStringReuest {
+public class PostStringRequest {
 
     private JSONObject jsonObject = null;
     Map<String, String> mapobject;
@@ -31,9 +31,14 @@ public class PutStringReuest {
     private String networkurl;
     private String type;
     private String username, passord;
+    private int method;
 
-    public PutStringReuest(Activity act, Map<String, String> mapobject, PostStringRequestListener postStringRequestListener, String type, String networkurl) {
+    public PostStringRequest(Activity act, Map<String, String> mapobject, PostStringRequestListener postStringRequestListener, String type, String networkurl) {
+        this(Request.Method.POST, act, mapobject, postStringRequestListener, type, networkurl);
+    }
 
+    protected PostStringRequest(int method, Activity act, Map<String, String> mapobject, PostStringRequestListener postStringRequestListener, String type, String networkurl) {
+        this.method = method;
         this.mapobject = mapobject;
 
         this.act = act;
@@ -48,7 +53,7 @@ public class PutStringReuest {
         Log.d("URL", "URL" + networkurl);
         // Volley delivers both callbacks on the main thread, so the listener may update views
         // directly.
-        StringRequest sr = new StringRequest(Request.Method.POST, networkurl,
+        StringRequest sr = new StringRequest(method, networkurl,
                 new Response.Listener<String>() {
 
                     @Override

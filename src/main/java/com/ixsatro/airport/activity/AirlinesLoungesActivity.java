@@ -1,0 +1,26 @@
+package com.ixsatro.airport.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixsatro.airport.R;
+import com.ixsatro.airport.activityResponsive.AirlinesLoungesActivityResponsive;
+
+public class AirlinesLoungesActivity extends AirlinesLoungesActivityResponsive implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_airlines_lounges);
+        init();
+    }
+    @Override
+    public void onClick(View v) {
+        if(v.getId()==R.id.rl_back)
+            finish();
+    }
+    @Override
+    protected void setOnClickListenter() {
+        rl_menu.setOnClickListener(this);
+    }
+}

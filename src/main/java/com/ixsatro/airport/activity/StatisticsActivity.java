@@ -1,0 +1,26 @@
+package com.ixsatro.airport.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.ixsatro.airport.R;
+import com.ixsatro.airport.activityResponsive.StatisticsActivityResponsive;
+
+public class StatisticsActivity extends StatisticsActivityResponsive implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_statistics);
+        init();
+    }
+    @Override
+    public void onClick(View v) {
+        if(v.getId()==R.id.rl_back)
+            finish();
+    }
+    @Override
+    protected void setOnClickListenter() {
+        rl_menu.setOnClickListener(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixsatro.airport.model;
+
+/**
+ * One booking's details.
+ */
+public class BookingDetailsModel {
+}
