@@ -1,0 +1,433 @@
+/*
+ * Stand-in for the app's servers, which can't be had here: its own backend (under many host
+ * names and https://192.168.1.10), the OpenWeatherMap host and the hosts of the images it loads.
+ * One JDK-only program: an HTTP proxy on 127.0.0.1 that answers plain http:// requests and
+ * CONNECT tunnels for https:// ones, ending TLS itself with the certificate the build makes
+ * (target/backend.p12). It routes by path whatever the host, and keeps its data in the JSON
+ * files of data/, changed in memory while it runs.
+ *
+ * Run: java stubs/server/BackendServer.java PORT KEYSTORE [DATA_DIR]
+ */
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class BackendServer {
+
+    private final Path dataDir;
+    private final Map<String, Object> data = new LinkedHashMap<>();
+    private final SSLContext sslContext;
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(args[0]);
+        Path dataDir = Paths.get(args.length > 2 ? args[2] : "stubs/server/data");
+        new BackendServer(Paths.get(args[1]), dataDir).serve(port);
+    }
+
+    BackendServer(Path keystore, Path dataDir) throws Exception {
+        this.dataDir = dataDir;
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keystore)) {
+            keyStore.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keyStore, "changeit".toCharArray());
+        sslContext = SSLContext.getInstance("TLS");
+        sslContext.init(keyManagers.getKeyManagers(), null, null);
+    }
+
+    void serve(int port) throws IOException {
+        ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        System.out.println("Backend stand-in listening on 127.0.0.1:" + port);
+        while (true) {
+            Socket socket = server.accept();
+            new Thread(() -> connection(socket)).start();
+        }
+    }
+
+    // ---- HTTP and the proxy ----
+
+    private void connection(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            OutputStream out = s.getOutputStream();
+            Request request = Request.read(in);
+            if (request != null && request.method.equals("CONNECT")) {
+                out.write("HTTP/1.1 200 Connection Established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                out.flush();
+                String host = request.target.substring(0, request.target.lastIndexOf(':'));
+                SSLSocket tls = (SSLSocket) sslContext.getSocketFactory().createSocket(s, host, s.getPort(), true);
+                tls.setUseClientMode(false);
+                tls.startHandshake();
+                in = tls.getInputStream();
+                out = tls.getOutputStream();
+                request = Request.read(in);
+            }
+            while (request != null) {
+                respond(request, out);
+                request = Request.read(in);
+            }
+        } catch (IOException e) {
+            // The client closed the connection.
+        }
+    }
+
+    static final class Request {
+        String method, target, path;
+        Map<String, String> headers = new LinkedHashMap<>();
+        Map<String, String> params = new LinkedHashMap<>();
+
+        static Request read(InputStream in) throws IOException {
+            String line = readLine(in);
+            if (line == null || line.isEmpty())
+                return null;
+            Request request = new Request();
+            String[] parts = line.split(" ");
+            request.method = parts[0];
+            request.target = parts[1];
+            for (String header; (header = readLine(in)) != null && !header.isEmpty(); ) {
+                int colon = header.indexOf(':');
+                request.headers.put(header.substring(0, colon).trim().toLowerCase(Locale.ROOT), header.substring(colon + 1).trim());
+            }
+            if (request.method.equals("CONNECT"))
+                return request;
+            String target = request.target.startsWith("/") ? request.target : URI.create(request.target).getRawPath()
+                    + (URI.create(request.target).getRawQuery() == null ? "" : "?" + URI.create(request.target).getRawQuery());
+            int query = target.indexOf('?');
+            request.path = query < 0 ? target : target.substring(0, query);
+            if (query >= 0)
+                parseForm(target.substring(query + 1), request.params);
+            int length = Integer.parseInt(request.headers.getOrDefault("content-length", "0"));
+            byte[] body = in.readNBytes(length);
+            if (request.headers.getOrDefault("content-type", "").startsWith("application/x-www-form-urlencoded"))
+                parseForm(new String(body, StandardCharsets.UTF_8), request.params);
+            return request;
+        }
+
+        private static void parseForm(String form, Map<String, String> params) {
+            for (String pair : form.split("&")) {
+                if (pair.isEmpty())
+                    continue;
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        private static String readLine(InputStream in) throws IOException {
+            ByteArrayOutputStream line = new ByteArrayOutputStream();
+            int c;
+            while ((c = in.read()) != -1 && c != '\n')
+                if (c != '\r')
+                    line.write(c);
+            return c == -1 && line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+        }
+
+        String param(String name) {
+            return params.getOrDefault(name, "").trim();
+        }
+    }
+
+    static final class Response {
+        final int status;
+        final String type;
+        final byte[] body;
+
+        Response(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        static Response json(int status, Object value) {
+            return new Response(status, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void respond(Request request, OutputStream out) throws IOException {
+        Response response;
+        try {
+            synchronized (this) {
+                response = route(request);
+            }
+        } catch (RuntimeException e) {
+            response = Response.json(500, map("code", 500, "message", String.valueOf(e)));
+        }
+        out.write(("HTTP/1.1 " + response.status + " " + (response.status < 400 ? "OK" : "Error") + "\r\n"
+                + "Content-Type: " + response.type + "\r\n"
+                + "Content-Length: " + response.body.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+        out.write(response.body);
+        out.flush();
+    }
+
+    // ---- Routes ----
+
+    private Response route(Request request) {
+        String path = request.path.replaceAll("/+", "/");
+        switch (path) {
+            case "/stand-in/setting":
+                return setting(request);
+            case "/api/menu/item":
+                return Response.json(200, map("data", map("menu_type", list("menu", "menu_type")),
+                        "retiring_room_status", settings().get("retiring_room_status")));
+            case "/data/2.5/weather":
+                return weather(request);
+            default:
+                return Response.json(404, map("code", 404, "message", "No such resource: " + path));
+        }
+    }
+
+    /** Changes one setting of menu.json, such as retiring_room_status, while the stand-in runs. */
+    private Response setting(Request request) {
+        if (!(settings().get(request.param("name")) instanceof String))
+            return Response.json(400, map("code", 400, "message", "Unknown setting"));
+        settings().put(request.param("name"), request.param("value"));
+        return Response.json(200, settings());
+    }
+
+    /**
+     * The reading nearest to lat/lon, or to the place named by q, in OpenWeatherMap's shape with
+     * temperatures in kelvin.
+     */
+    private Response weather(Request request) {
+        if (request.param("APPID").isEmpty())
+            return Response.json(401, map("cod", 401, "message", "Invalid API key. Please see http://openweathermap.org/faq#error401 for more info."));
+        List<Object> readings = list("weather", "readings");
+        Map<?, ?> nearest = null;
+        if (!request.param("q").isEmpty()) {
+            for (Object reading : readings)
+                if (((Map<?, ?>) reading).get("name").toString().equalsIgnoreCase(request.param("q")))
+                    nearest = (Map<?, ?>) reading;
+            if (nearest == null)
+                return Response.json(404, map("cod", "404", "message", "city not found"));
+        } else {
+            double lat, lon;
+            try {
+                lat = Double.parseDouble(request.param("lat"));
+                lon = Double.parseDouble(request.param("lon"));
+            } catch (NumberFormatException e) {
+                return Response.json(400, map("cod", "400", "message", "Nothing to geocode"));
+            }
+            if (lat < -90 || lat > 90)
+                return Response.json(400, map("cod", "400", "message", "wrong latitude"));
+            if (lon < -180 || lon > 180)
+                return Response.json(400, map("cod", "400", "message", "wrong longitude"));
+            double best = Double.MAX_VALUE;
+            for (Object reading : readings) {
+                Map<?, ?> r = (Map<?, ?>) reading;
+                double d = Math.pow(number(r.get("lat")) - lat, 2) + Math.pow(number(r.get("lon")) - lon, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = r;
+                }
+            }
+        }
+        return Response.json(200, map("coord", map("lat", nearest.get("lat"), "lon", nearest.get("lon")),
+                "main", map("temp", nearest.get("temp"), "temp_min", nearest.get("temp_min"), "temp_max", nearest.get("temp_max")),
+                "sys", map("country", nearest.get("country")), "name", nearest.get("name"), "cod", 200));
+    }
+
+    // ---- Data ----
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> file(String name) {
+        return (Map<String, Object>) data.computeIfAbsent(name, n -> {
+            try {
+                return Json.parse(Files.readString(dataDir.resolve(n + ".json")));
+            } catch (IOException e) {
+                throw new IllegalStateException("No data file " + n, e);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Object> list(String file, String key) {
+        return (List<Object>) file(file).get(key);
+    }
+
+    private Map<String, Object> settings() {
+        return file("menu");
+    }
+
+    static double number(Object value) {
+        return ((Number) value).doubleValue();
+    }
+
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2)
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return map;
+    }
+
+    // ---- JSON ----
+
+    static final class Json {
+        private final String text;
+        private int at;
+
+        private Json(String text) {
+            this.text = text;
+        }
+
+        static Object parse(String text) {
+            Json json = new Json(text);
+            Object value = json.value();
+            json.space();
+            if (json.at != text.length())
+                throw new IllegalArgumentException("Trailing text at " + json.at);
+            return value;
+        }
+
+        private void space() {
+            while (at < text.length() && Character.isWhitespace(text.charAt(at)))
+                at++;
+        }
+
+        private Object value() {
+            space();
+            char c = text.charAt(at);
+            if (c == '{') {
+                Map<String, Object> object = new LinkedHashMap<>();
+                at++;
+                space();
+                if (text.charAt(at) == '}') {
+                    at++;
+                    return object;
+                }
+                do {
+                    space();
+                    String key = string();
+                    space();
+                    expect(':');
+                    object.put(key, value());
+                    space();
+                } while (text.charAt(at++) == ',');
+                if (text.charAt(at - 1) != '}')
+                    throw new IllegalArgumentException("Expected } at " + (at - 1));
+                return object;
+            }
+            if (c == '[') {
+                List<Object> array = new ArrayList<>();
+                at++;
+                space();
+                if (text.charAt(at) == ']') {
+                    at++;
+                    return array;
+                }
+                do {
+                    array.add(value());
+                    space();
+                } while (text.charAt(at++) == ',');
+                if (text.charAt(at - 1) != ']')
+                    throw new IllegalArgumentException("Expected ] at " + (at - 1));
+                return array;
+            }
+            if (c == '"')
+                return string();
+            for (String word : new String[]{"true", "false", "null"})
+                if (text.startsWith(word, at)) {
+                    at += word.length();
+                    return word.equals("null") ? null : Boolean.valueOf(word);
+                }
+            int start = at;
+            while (at < text.length() && "+-0123456789.eE".indexOf(text.charAt(at)) >= 0)
+                at++;
+            String number = text.substring(start, at);
+            if (number.isEmpty())
+                throw new IllegalArgumentException("Unexpected " + c + " at " + start);
+            return number.matches("-?\\d+") ? (Object) Long.valueOf(number) : (Object) Double.valueOf(number);
+        }
+
+        private void expect(char c) {
+            if (text.charAt(at++) != c)
+                throw new IllegalArgumentException("Expected " + c + " at " + (at - 1));
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder s = new StringBuilder();
+            for (char c; (c = text.charAt(at++)) != '"'; ) {
+                if (c != '\\') {
+                    s.append(c);
+                    continue;
+                }
+                char e = text.charAt(at++);
+                switch (e) {
+                    case 'n': s.append('\n'); break;
+                    case 't': s.append('\t'); break;
+                    case 'r': s.append('\r'); break;
+                    case 'b': s.append('\b'); break;
+                    case 'f': s.append('\f'); break;
+                    case 'u': s.append((char) Integer.parseInt(text.substring(at, at + 4), 16)); at += 4; break;
+                    default: s.append(e);
+                }
+            }
+            return s.toString();
+        }
+
+        static String write(Object value) {
+            StringBuilder out = new StringBuilder();
+            write(value, out);
+            return out.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value instanceof Map) {
+                out.append('{');
+                String comma = "";
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    out.append(comma);
+                    write(entry.getKey().toString(), out);
+                    out.append(':');
+                    write(entry.getValue(), out);
+                    comma = ",";
+                }
+                out.append('}');
+            } else if (value instanceof List) {
+                out.append('[');
+                String comma = "";
+                for (Object item : (List<?>) value) {
+                    out.append(comma);
+                    write(item, out);
+                    comma = ",";
+                }
+                out.append(']');
+            } else if (value instanceof String) {
+                out.append('"');
+                for (char c : ((String) value).toCharArray()) {
+                    if (c == '"' || c == '\\')
+                        out.append('\\').append(c);
+                    else if (c < 0x20)
+                        out.append(String.format("\\u%04x", (int) c));
+                    else
+                        out.append(c);
+                }
+                out.append('"');
+            } else {
+                out.append(value);
+            }
+        }
+    }
+}
