@@ -193,6 +193,16 @@ public class BackendServer {
                         "retiring_room_status", settings().get("retiring_room_status")));
             case "/data/2.5/weather":
                 return weather(request);
+            case "/api/flights/domestic_arrival":
+                return Response.json(200, map("status", true, "data", map("aft_dom_arr", list("flights", "domestic_arrival"))));
+            case "/api/flights/domestic_departure":
+                return Response.json(200, map("status", true, "data", map("aft_dom_dep", list("flights", "domestic_departure"))));
+            case "/api/flights/international_arrival":
+                return Response.json(200, map("status", true, "data", map("aft_int_arr", list("flights", "international_arrival"))));
+            case "/api/flights/international_departure":
+                return Response.json(200, map("status", true, "data", map("aft_int_dep", list("flights", "international_departure"))));
+            case "/api/flights/search":
+                return flightSearch(request);
             default:
                 return Response.json(404, map("code", 404, "message", "No such resource: " + path));
         }
@@ -204,6 +214,31 @@ public class BackendServer {
             return Response.json(400, map("code", 400, "message", "Unknown setting"));
         settings().put(request.param("name"), request.param("value"));
         return Response.json(200, settings());
+    }
+
+    /**
+     * The flights of the board that page names (dom_arr, dom_dep, int_arr, int_dep) whose code,
+     * name or origin contains the search input, without counter and gate.
+     */
+    private Response flightSearch(Request request) {
+        Map<String, String> boards = Map.of("dom_arr", "domestic_arrival", "dom_dep", "domestic_departure",
+                "int_arr", "international_arrival", "int_dep", "international_departure");
+        String board = boards.get(request.param("page"));
+        if (board == null)
+            return Response.json(400, map("status", false, "message", "Unknown page"));
+        String input = request.param("search_input").toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Object item : list("flights", board)) {
+            Map<?, ?> flight = (Map<?, ?>) item;
+            String text = (flight.get("FlightCode") + "\n" + flight.get("FlightName") + "\n" + flight.get("Origin") + "\n" + flight.get("OriginCode")).toLowerCase(Locale.ROOT);
+            if (!input.isEmpty() && text.contains(input)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : new String[]{"FlightName", "FlightCode", "ScheduledTime", "ExpectedTime", "Origin", "OriginCode", "Status"})
+                    row.put(key, flight.get(key));
+                found.add(row);
+            }
+        }
+        return Response.json(200, map("status", true, "data", map("search_flight", found)));
     }
 
     /**

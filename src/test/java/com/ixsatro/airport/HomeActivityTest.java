@@ -70,6 +70,24 @@ public class HomeActivityTest {
         return home;
     }
 
+    /** Opens the drawer entry at this position (with the Retiring Room entry) and returns its screen. */
+    static Fragment openScreen(HomeActivity home, int drawerPosition) {
+        home.selectItem(drawerPosition);
+        return shownScreen(home);
+    }
+
+    /** The row at this position of a list, as its adapter binds it. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     private static Fragment shownScreen(HomeActivity home) {
         home.getSupportFragmentManager().executePendingTransactions();
         return home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
