@@ -203,7 +203,19 @@ public class BackendServer {
                 return Response.json(200, map("status", true, "data", map("aft_int_dep", list("flights", "international_departure"))));
             case "/api/flights/search":
                 return flightSearch(request);
+            case "/api/lostandfound/fetch":
+                return Response.json(200, map("data", map("category", list("lostfound", "items"))));
+            case "/api/lostandfound/search":
+                return foundItemSearch(request);
+            case "/api/gallery/fetch":
+                return Response.json(200, map("data", map("gallery_images", list("gallery", "images"))));
+            case "/api/media/media_category_name":
+                return mediaCategories();
+            case "/api/media/media_category_image":
+                return mediaImages(request);
             default:
+                if (path.startsWith("/images/"))
+                    return heldFile(path);
                 return Response.json(404, map("code", 404, "message", "No such resource: " + path));
         }
     }
@@ -214,6 +226,50 @@ public class BackendServer {
             return Response.json(400, map("code", 400, "message", "Unknown setting"));
         settings().put(request.param("name"), request.param("value"));
         return Response.json(200, settings());
+    }
+
+    /** A file the stand-in holds, such as an image, under data/. */
+    private Response heldFile(String path) {
+        Path file = dataDir.resolve(path.substring(1)).normalize();
+        if (!file.startsWith(dataDir.normalize()) || !Files.isRegularFile(file))
+            return Response.json(404, map("code", 404, "message", "No such file: " + path));
+        try {
+            return new Response(200, path.endsWith(".pdf") ? "application/pdf" : "image/png", Files.readAllBytes(file));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Found items whose category or item contains search_input and/or that were deposited on date. */
+    private Response foundItemSearch(Request request) {
+        String input = request.param("search_input").toLowerCase(Locale.ROOT);
+        String date = request.param("date");
+        List<Object> found = new ArrayList<>();
+        for (Object item : list("lostfound", "items")) {
+            Map<?, ?> foundItem = (Map<?, ?>) item;
+            String text = (foundItem.get("Category") + "\n" + foundItem.get("FoundItems")).toLowerCase(Locale.ROOT);
+            if (text.contains(input) && (date.isEmpty() || date.equals(foundItem.get("DepositOn"))))
+                found.add(foundItem);
+        }
+        return Response.json(200, map("data", map("category", found)));
+    }
+
+    private Response mediaCategories() {
+        List<Object> categories = new ArrayList<>();
+        for (Object item : list("media", "categories")) {
+            Map<?, ?> category = (Map<?, ?>) item;
+            categories.add(map("category_id", category.get("category_id"), "media_title", category.get("media_title")));
+        }
+        return Response.json(200, map("data", map("media_category_name", categories)));
+    }
+
+    /** The images of the category asked for; none for an unknown category. */
+    private Response mediaImages(Request request) {
+        Object images = new ArrayList<>();
+        for (Object item : list("media", "categories"))
+            if (((Map<?, ?>) item).get("category_id").equals(request.param("category_id")))
+                images = ((Map<?, ?>) item).get("images");
+        return Response.json(200, map("data", map("media_category_image", images)));
     }
 
     /**

@@ -29,8 +29,11 @@ public final class BackendStandIn {
                 "stubs/server/BackendServer.java", String.valueOf(port), System.getProperty("backend.keystore"))
                 .redirectErrorStream(true).redirectOutput(new File("target/backend-stand-in.log")).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-        for (int i = 0; i < 200 && !isListening(port); i++)
+        for (int i = 0; i < 200 && !isListening(port); i++) {
+            if (!server.isAlive())
+                throw new IllegalStateException("The backend stand-in stopped: see target/backend-stand-in.log");
             Thread.sleep(100);
+        }
     }
 
     private static boolean isListening(int port) {
