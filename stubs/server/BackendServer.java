@@ -188,6 +188,8 @@ public class BackendServer {
         switch (path) {
             case "/stand-in/setting":
                 return setting(request);
+            case "/stand-in/data":
+                return Response.json(200, file(request.param("file")));
             case "/api/menu/item":
                 return Response.json(200, map("data", map("menu_type", list("menu", "menu_type")),
                         "retiring_room_status", settings().get("retiring_room_status")));
@@ -213,6 +215,8 @@ public class BackendServer {
                 return mediaCategories();
             case "/api/media/media_category_image":
                 return mediaImages(request);
+            case "/api/feedback/mailinfo":
+                return feedback(request);
             default:
                 if (path.startsWith("/images/"))
                     return heldFile(path);
@@ -226,6 +230,31 @@ public class BackendServer {
             return Response.json(400, map("code", 400, "message", "Unknown setting"));
         settings().put(request.param("name"), request.param("value"));
         return Response.json(200, settings());
+    }
+
+    /**
+     * Checks the feedback's fields as the app does and keeps it. The answer's code tells the
+     * outcome: "200", or "400" with the first field that is wrong.
+     */
+    private Response feedback(Request request) {
+        String error = null;
+        if (request.param("name").isEmpty())
+            error = "Please enter name";
+        else if (request.param("email").isEmpty())
+            error = "Please enter email";
+        else if (!request.param("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            error = "Please enter valid email address";
+        else if (request.param("phn_no").isEmpty())
+            error = "Please enter phone no.";
+        else if (!request.param("phn_no").matches("[0-9]{10}"))
+            error = "Please enter valid phone no.";
+        else if (request.param("feedback_details").isEmpty())
+            error = "Please enter feedback";
+        if (error != null)
+            return Response.json(200, map("code", "400", "message_title", error));
+        list("feedback", "items").add(map("name", request.param("name"), "email", request.param("email"),
+                "phn_no", request.param("phn_no"), "feedback_details", request.param("feedback_details")));
+        return Response.json(200, map("code", "200", "message_title", "Thank you for your feedback"));
     }
 
     /** A file the stand-in holds, such as an image, under data/. */

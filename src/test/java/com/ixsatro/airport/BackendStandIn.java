@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.Socket;
@@ -51,6 +52,14 @@ public final class BackendStandIn {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
         if (connection.getResponseCode() != 200)
             throw new IllegalStateException("Setting " + name + " refused");
+    }
+
+    /** One of the stand-in's data files as it holds it now, as JSON. */
+    public static String data(String file) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + Integer.getInteger("https.proxyPort") + "/stand-in/data?file=" + file);
+        try (InputStream in = url.openConnection(Proxy.NO_PROXY).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
