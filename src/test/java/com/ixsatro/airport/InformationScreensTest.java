@@ -154,11 +154,11 @@ public class InformationScreensTest {
         openCard(hub, R.id.cv_cab, "TaxiActivity", R.id.rl_back, "https://www.megacabs.com/", "https://www.olacabs.com/fares/kolkata",
                 "https://www.uber.com/en-IN/");
         Activity train = openCard(hub, R.id.cv_train, "TrainActivity", R.id.rl_arrow,
-                "https://www.irctc.co.in/eticketing/loginHomejsf", "http://www.indianrailways.gov.in/");
+                "http://www.indianrailways.gov.in/", "https://www.irctc.co.in/eticketing/loginHomejsf");
         train.findViewById(R.id.ll_train).performClick();
         Activity localTrain = started(train);
         assertEquals("LocalTrainActivity", localTrain.getClass().getSimpleName());
-        assertEquals(Arrays.asList("https://www.irctc.co.in/eticketing/loginHomejsf", "http://www.indianrailways.gov.in/"), followLinks(localTrain));
+        assertEquals(Arrays.asList("http://www.indianrailways.gov.in/", "https://www.irctc.co.in/eticketing/loginHomejsf"), followLinks(localTrain));
         train.findViewById(R.id.ll_metro).performClick();
         assertEquals("MetroActivity", started(train).getClass().getSimpleName());
         openCard(hub, R.id.cv_metro, "MetroActivity", R.id.rl_back, "https://www.mtp.indianrailways.gov.in/");
