@@ -188,6 +188,9 @@ public class BackendServer {
         switch (path) {
             case "/stand-in/setting":
                 return setting(request);
+            case "/stand-in/reset":
+                data.clear();
+                return Response.json(200, map("code", 200));
             case "/stand-in/data":
                 return Response.json(200, file(request.param("file")));
             case "/api/menu/item":
@@ -217,8 +220,23 @@ public class BackendServer {
                 return mediaImages(request);
             case "/api/feedback/mailinfo":
                 return feedback(request);
+            case "/api/retiringroom/user_registration":
+                return registration(request);
+            case "/retiringroom/notification_count":
+                return unreadNotificationCount(request);
+            case "/api/retiringroom/type":
+                return roomTypes(request);
+            case "/api/retiringroom/notification_list":
+                return userList(request, "notifications", "notification_list", "No notification found");
+            case "/api/retiringroom/booking_history_list":
+                return userList(request, "bookings", "booking_list", "No booking history found");
+            case "/api/retiringroom/notification_details":
+            case "/api/retiringroom/booking_details":
+                return bookingDetails(request);
+            case "/api/retiringroom/booking_cancel":
+                return cancelBooking(request);
             default:
-                if (path.startsWith("/images/"))
+                if (path.startsWith("/images/") || path.startsWith("/invoices/"))
                     return heldFile(path);
                 return Response.json(404, map("code", 404, "message", "No such resource: " + path));
         }
@@ -255,6 +273,139 @@ public class BackendServer {
         list("feedback", "items").add(map("name", request.param("name"), "email", request.param("email"),
                 "phn_no", request.param("phn_no"), "feedback_details", request.param("feedback_details")));
         return Response.json(200, map("code", "200", "message_title", "Thank you for your feedback"));
+    }
+
+    // ---- Retiring rooms ----
+
+    private static Response answer(String code, String message) {
+        return Response.json(200, map("code", code, "message_title", message));
+    }
+
+    private Map<?, ?> user(String userId) {
+        for (Object user : list("retiringroom", "users"))
+            if (((Map<?, ?>) user).get("user_id").equals(userId))
+                return (Map<?, ?>) user;
+        return null;
+    }
+
+    /** The id of the user with this email, or a new user's. */
+    private Response registration(Request request) {
+        if (request.param("fullname").isEmpty() || request.param("email").isEmpty() || !request.param("phone").matches("[0-9]{10}"))
+            return answer("400", "Please enter your name, email address and phone number");
+        long next = 100;
+        for (Object item : list("retiringroom", "users")) {
+            Map<?, ?> user = (Map<?, ?>) item;
+            if (user.get("email").toString().equalsIgnoreCase(request.param("email")))
+                return Response.json(200, map("code", "200", "user_id", user.get("user_id"), "message_title", "Welcome back, " + user.get("fullname")));
+            next = Math.max(next, Long.parseLong(user.get("user_id").toString()));
+        }
+        String userId = String.valueOf(next + 1);
+        list("retiringroom", "users").add(map("user_id", userId, "fullname", request.param("fullname"), "email", request.param("email"),
+                "phone", request.param("phone"), "gst", request.param("gst")));
+        return Response.json(200, map("code", "200", "user_id", userId, "message_title", "Registration successful"));
+    }
+
+    private List<Map<?, ?>> ofUser(String file, String userId) {
+        List<Map<?, ?>> items = new ArrayList<>();
+        for (Object item : list("retiringroom", file))
+            if (((Map<?, ?>) item).get("user_id").equals(userId))
+                items.add((Map<?, ?>) item);
+        return items;
+    }
+
+    private Response unreadNotificationCount(Request request) {
+        if (user(request.param("user_id")) == null)
+            return answer("404", "Unknown user");
+        int unread = 0;
+        for (Map<?, ?> notification : ofUser("notifications", request.param("user_id")))
+            if (Boolean.FALSE.equals(notification.get("read_status")))
+                unread++;
+        return Response.json(200, map("code", "200", "unread_notification_count", String.valueOf(unread)));
+    }
+
+    /** The user's notifications or bookings; without any, an error code and the app's message. */
+    private Response userList(Request request, String file, String key, String none) {
+        List<Object> items = new ArrayList<>();
+        for (Map<?, ?> item : ofUser(file, request.param("user_id"))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (String field : new String[]{"booking_id", "message", "transaction_id", "user_id", "created_time", "read_status", "cancel_status"})
+                if (item.containsKey(field))
+                    row.put(field, item.get(field));
+            items.add(row);
+        }
+        if (items.isEmpty())
+            return answer("404", none);
+        return Response.json(200, map("code", "200", key, items));
+    }
+
+    private static java.time.LocalDate date(String ddMMyyyy) {
+        return java.time.LocalDate.parse(ddMMyyyy, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+    }
+
+    /** Each room type with the rooms left for the stay: its count less the bookings that overlap it. */
+    private Response roomTypes(Request request) {
+        java.time.LocalDate checkIn, checkOut;
+        try {
+            checkIn = date(request.param("check_in"));
+            checkOut = date(request.param("check_out"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return answer("400", "Please choose check-in and check-out dates");
+        }
+        if (!checkOut.isAfter(checkIn))
+            return answer("400", "Check-out must be after check-in");
+        List<Object> types = new ArrayList<>();
+        for (Object item : list("retiringroom", "room_types")) {
+            Map<?, ?> type = (Map<?, ?>) item;
+            long available = ((Number) type.get("room_count")).longValue();
+            for (Object b : list("retiringroom", "bookings")) {
+                Map<?, ?> booking = (Map<?, ?>) b;
+                boolean overlaps = date(booking.get("check_in").toString()).isBefore(checkOut) && date(booking.get("check_out").toString()).isAfter(checkIn);
+                if (overlaps && number(booking.get("cancel_status")) != 3)
+                    for (Object r : (List<?>) booking.get("rooms"))
+                        if (((Map<?, ?>) r).get("room_type_id").equals(type.get("id")))
+                            available -= ((Number) ((Map<?, ?>) r).get("count")).longValue();
+            }
+            types.add(map("id", type.get("id"), "type_name", type.get("type_name"), "price", type.get("price"), "GST", type.get("GST"),
+                    "room_bed_count", type.get("room_bed_count"), "available_room_bed_count", Math.max(0, available),
+                    "available_room_count", Math.max(0, available)));
+        }
+        return Response.json(200, map("code", "200", "data", map("room_type", types)));
+    }
+
+    /** The user's own booking, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> booking(Request request) {
+        for (Map<?, ?> booking : ofUser("bookings", request.param("user_id")))
+            if (booking.get("booking_id").equals(request.param("booking_id")))
+                return (Map<String, Object>) booking;
+        return null;
+    }
+
+    private Response bookingDetails(Request request) {
+        Map<?, ?> booking = booking(request);
+        if (booking == null)
+            return answer("404", "No details found");
+        List<Object> rooms = new ArrayList<>();
+        for (Object r : (List<?>) booking.get("rooms")) {
+            Map<?, ?> room = (Map<?, ?>) r;
+            for (Object t : list("retiringroom", "room_types"))
+                if (((Map<?, ?>) t).get("id").equals(room.get("room_type_id")))
+                    rooms.add(map("room_type_id", room.get("room_type_id"), "room_type_name", ((Map<?, ?>) t).get("type_name"),
+                            "room_type_bed_count", String.valueOf((long) (number(((Map<?, ?>) t).get("room_bed_count")) * number(room.get("count"))))));
+        }
+        return Response.json(200, map("code", "200",
+                "pdf_data", "https://www.kolkatainternationalairport.com/invoices/" + booking.get("booking_id") + ".pdf",
+                "booking_details", map("booking_date", booking.get("booking_date"), "room_price", booking.get("room_price"),
+                        "transaction_id", booking.get("transaction_id"), "room_type_details", rooms)));
+    }
+
+    /** A confirmed booking (status 1) of the user's own goes to cancellation initiated (status 0). */
+    private Response cancelBooking(Request request) {
+        Map<String, Object> booking = booking(request);
+        if (booking == null || number(booking.get("cancel_status")) != 1)
+            return answer("400", "This booking can't be cancelled");
+        booking.put("cancel_status", 0L);
+        return answer("200", "Your cancellation process has been initiated");
     }
 
     /** A file the stand-in holds, such as an image, under data/. */

@@ -22,10 +22,13 @@ public final class BackendStandIn {
 
     private static Process server;
 
+    /** Starts the stand-in if it isn't running, with its data as its files hold them. */
     public static synchronized void start() throws Exception {
         int port = Integer.getInteger("https.proxyPort");
-        if (server != null || isListening(port))
+        if (server != null || isListening(port)) {
+            control("/stand-in/reset");
             return;
+        }
         server = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
                 "stubs/server/BackendServer.java", String.valueOf(port), System.getProperty("backend.keystore"))
                 .redirectErrorStream(true).redirectOutput(new File("target/backend-stand-in.log")).start();
@@ -47,17 +50,20 @@ public final class BackendStandIn {
 
     /** Sets one of the stand-in's settings, such as the menu's retiring_room_status. */
     public static void setting(String name, String value) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + Integer.getInteger("https.proxyPort") + "/stand-in/setting?name=" + name
-                + "&value=" + URLEncoder.encode(value, StandardCharsets.UTF_8));
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
-        if (connection.getResponseCode() != 200)
-            throw new IllegalStateException("Setting " + name + " refused");
+        control("/stand-in/setting?name=" + name + "&value=" + URLEncoder.encode(value, StandardCharsets.UTF_8));
     }
 
     /** One of the stand-in's data files as it holds it now, as JSON. */
     public static String data(String file) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + Integer.getInteger("https.proxyPort") + "/stand-in/data?file=" + file);
-        try (InputStream in = url.openConnection(Proxy.NO_PROXY).getInputStream()) {
+        return control("/stand-in/data?file=" + file);
+    }
+
+    private static String control(String path) throws Exception {
+        URL url = new URL("http://127.0.0.1:" + Integer.getInteger("https.proxyPort") + path);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
+        if (connection.getResponseCode() != 200)
+            throw new IllegalStateException(path + " refused");
+        try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

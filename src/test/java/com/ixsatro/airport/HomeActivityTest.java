@@ -29,7 +29,6 @@ import com.ixsatro.airport.fragment.ShoppingFragment;
 import com.ixsatro.airport.fragment.TransportFragment;
 import com.ixsatro.airport.utill.AppPreference;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class HomeActivityTest {
         BackendStandIn.start();
     }
 
-    @After
-    public void restoreMenu() throws Exception {
-        BackendStandIn.setting("retiring_room_status", "Y");
-    }
-
     static HomeActivity openHome() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView grid = home.findViewById(R.id.rv_menu);
@@ -86,6 +80,10 @@ public class HomeActivityTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(android.app.Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     private static Fragment shownScreen(HomeActivity home) {

@@ -45,7 +45,7 @@ public class ConfirmWebviewActivity extends AppCompatActivity {
         arrival_flight_no=(String)getIntent().getStringExtra("ARRIVAL_FLIGHT_NO");
         dep_flight_no=(String)getIntent().getStringExtra("DEP_FLIGHT_NO");
         check_in_time=(String)getIntent().getStringExtra("CHECK_IN_TIME");
-        check_out_time=(String)getIntent().getStringExtra("CHECK_IN_TIME");
+        check_out_time=(String)getIntent().getStringExtra("CHECK_OUT_TIME");
         url = " https://www.kolkatainternationalairport.com/payment/sbipayment?user_id="+user_id+"&room_type_id="+room_type_id+"&bed_count="+bed_count+
                 "&room_price="+total_price+"&gst="+total_gst+
                 "&check_in="+check_id_date+"&check_out="+check_out_date+

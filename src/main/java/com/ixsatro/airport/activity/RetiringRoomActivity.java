@@ -388,8 +388,8 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
                     createDataForUrl();
                     Intent in = new Intent(RetiringRoomActivity.this,ConfirmWebviewActivity.class);
                     in.putExtra("USER_ID",new AppPreference(RetiringRoomActivity.this).getUserId());
-                    in.putExtra("ROOM_TYPE_IDS",(Serializable) room_id);
-                    in.putExtra("BED_COUNTS",(Serializable) room_count);
+                    in.putExtra("ROOM_TYPE_IDS",room_id.toString());
+                    in.putExtra("BED_COUNTS",room_count.toString());
                     in.putExtra("CHECK_IN_DATE",check_in_date);
                     in.putExtra("CHECK_OUT_DATE",check_out_date);
                     in.putExtra("TOTAL_ROOM_PRICE",tv_total_amount.getText().toString());
