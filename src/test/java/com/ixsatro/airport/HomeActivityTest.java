@@ -82,6 +82,16 @@ public class HomeActivityTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Starts the screen that the last click started, as the system would. */
+    static android.app.Activity started(android.app.Activity from) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static String text(android.app.Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }

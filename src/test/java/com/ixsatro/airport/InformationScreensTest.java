@@ -3,6 +3,7 @@ package com.ixsatro.airport;
 import static com.ixsatro.airport.HomeActivityTest.openHome;
 import static com.ixsatro.airport.HomeActivityTest.openScreen;
 import static com.ixsatro.airport.HomeActivityTest.row;
+import static com.ixsatro.airport.HomeActivityTest.started;
 import static com.ixsatro.airport.HomeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,20 +92,6 @@ public class InformationScreensTest {
     }
 
     // ---- Information screens ----
-
-    /** Starts the screen that the click started, as the system would. */
-    private static Activity started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(classOf(intent), intent).setup().get();
-    }
-
-    private static Class<? extends Activity> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static void collectLinkedTexts(View view, List<TextView> texts) {
         if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned)

@@ -3,6 +3,7 @@ package com.ixsatro.airport;
 import static com.ixsatro.airport.HomeActivityTest.openHome;
 import static com.ixsatro.airport.HomeActivityTest.openScreen;
 import static com.ixsatro.airport.HomeActivityTest.row;
+import static com.ixsatro.airport.HomeActivityTest.started;
 import static com.ixsatro.airport.HomeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,15 +49,6 @@ public class RetiringRoomTest {
     @Before
     public void startBackend() throws Exception {
         BackendStandIn.start();
-    }
-
-    private static Activity started(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static String dialogMessage() {
