@@ -230,6 +230,7 @@ public class RetiringRoomTest {
         Activity details = openBooking(history, bookings, 0);
         assertEquals("Cancel Booking", text(details, R.id.tv_cancel_booking));
         BackendStandIn.await(() -> text(details, R.id.tv_transaction_id).equals("TXN5001"));
+        ShadowToast.reset();
         details.findViewById(R.id.ll_download).performClick();
         BackendStandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("File downloaded successfully", ShadowToast.getTextOfLatestToast());
