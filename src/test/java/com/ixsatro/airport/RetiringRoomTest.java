@@ -4,6 +4,7 @@ import static com.ixsatro.airport.HomeActivityTest.openHome;
 import static com.ixsatro.airport.HomeActivityTest.openScreen;
 import static com.ixsatro.airport.HomeActivityTest.row;
 import static com.ixsatro.airport.HomeActivityTest.started;
+import static com.ixsatro.airport.HomeActivityTest.tap;
 import static com.ixsatro.airport.HomeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -95,7 +96,7 @@ public class RetiringRoomTest {
     }
 
     private static void pickCheckIn(Activity availability, int year, int month, int day) {
-        availability.findViewById(R.id.ll_check_in).performClick();
+        tap(availability.findViewById(R.id.iv_check_in_cal));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
@@ -103,7 +104,7 @@ public class RetiringRoomTest {
     }
 
     private static void pickTime(Activity availability, int clock, int hour, int minute) {
-        availability.findViewById(clock).performClick();
+        tap(availability.findViewById(clock));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(hour, minute);
         picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
@@ -111,7 +112,7 @@ public class RetiringRoomTest {
     }
 
     private static String checkAvailability(Activity availability) {
-        availability.findViewById(R.id.btn_available).performClick();
+        tap(availability.findViewById(R.id.btn_available));
         return dialogMessage();
     }
 
