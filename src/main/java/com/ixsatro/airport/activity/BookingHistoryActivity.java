@@ -66,8 +66,10 @@ public class BookingHistoryActivity extends BookingHistoryActivityResponsive imp
             url = " https://www.kolkatainternationalairport.com/api/retiringroom/booking_history_list";
             Log.e("TAG", "url: " + url);
             new PostStringRequest(this, mapobject, BookingHistoryActivity.this, "BookingHistoryList", url);
-        } else
+        } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(this).show("Internet Connection Problem");
+        }
     }
     private void jsonValueForBookingHistoryList(String response) throws JSONException {
         try {
@@ -96,6 +98,7 @@ public class BookingHistoryActivity extends BookingHistoryActivityResponsive imp
             e.printStackTrace();
             setNoHistoryVisibility(true);
         }
+        progressbar.setVisibility(View.GONE);
         if(bookingHistoryModelArrayList.size()<=0){
             setNoHistoryVisibility(true);
         }else{
@@ -118,7 +121,8 @@ public class BookingHistoryActivity extends BookingHistoryActivityResponsive imp
 
     @Override
     public void onFailure(int statusCode, String error_response) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(this,"Unable to load booking history",Toast.LENGTH_SHORT).show();
     }
     @Override
     public void onClick(View v) {
