@@ -87,6 +87,8 @@ public class HomeActivity extends HomeActivityResponsive implements View.OnClick
     private MenuPagerAdapter menuPagerAdapter;
     private int currentPage = 0;
     private int NUM_PAGES = 0;
+    private Timer swipeTimer;
+    private RequestQueue weatherRequestQueue;
     private YahooWeather mYahooWeather = YahooWeather.getInstance(5000, true);
 
     /**
@@ -135,7 +137,7 @@ public class HomeActivity extends HomeActivityResponsive implements View.OnClick
         // TimerTask runs on a background thread, so each tick posts to the handler created here on
         // the main thread, where the ViewPager may be touched. The first tick fires after 3 s,
         // then one fires every 3 s.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -155,7 +157,7 @@ public class HomeActivity extends HomeActivityResponsive implements View.OnClick
             public void onPageScrolled(int pos, float arg1, int arg2) {
                 // Overwrites the counter the timer advances, so manual swipes change which page
                 // the next tick shows.
-                currentPage = pos;
+                currentPage = pos + 1;
 
             }
 
@@ -678,8 +680,8 @@ public class HomeActivity extends HomeActivityResponsive implements View.OnClick
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
             // A new request queue is created on each call.
-            RequestQueue requestQueue = Volley.newRequestQueue(HomeActivity.this);
-            requestQueue.add(stringRequest);
+            weatherRequestQueue = Volley.newRequestQueue(HomeActivity.this);
+            weatherRequestQueue.add(stringRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -716,6 +718,17 @@ public class HomeActivity extends HomeActivityResponsive implements View.OnClick
             Toast.makeText(HomeActivity.this, "" + message, Toast.LENGTH_LONG).show();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        if (weatherRequestQueue != null) {
+            weatherRequestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
