@@ -124,6 +124,7 @@ public class NotificationDetailsActivity extends NotificationDetailsActivityResp
             Log.e("TAG", "url: " + url);
             new PostStringRequest(NotificationDetailsActivity.this, mapobject, NotificationDetailsActivity.this, "NotificationDetails", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(NotificationDetailsActivity.this).show("Internet Connection Problem");
         }
     }
@@ -142,6 +143,7 @@ public class NotificationDetailsActivity extends NotificationDetailsActivityResp
             Log.e("TAG", "url: " + url);
             new PostStringRequest(NotificationDetailsActivity.this, mapobject, NotificationDetailsActivity.this, "BookingDetails", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(NotificationDetailsActivity.this).show("Internet Connection Problem");
         }
     }
@@ -173,21 +175,23 @@ public class NotificationDetailsActivity extends NotificationDetailsActivityResp
                         model.setId(json.optString("room_type_id"));
                         model.setRoom_type_name(json.optString("room_type_name"));
                         // optString gives "" for a missing bed count, so parseInt throws here. The
-                        // catch below then leaves the list partly filled and the progress bar
-                        // visible.
+                        // catch below then shows the rooms read so far and tells the user.
                         model.setRoom_bed_count(Integer.parseInt(json.optString("room_type_bed_count")));
                         retiringRoomModelArrayList.add(model);
                     }
                     roomDetailsAdapter.notifyDataSetChanged();
-                    // The progress bar is hidden only on this fully parsed path.
+                    // The progress bar is hidden here and, on every other path, in the finally below.
                     progressbar.setVisibility(View.GONE);
                 } else {
                     Toast.makeText(NotificationDetailsActivity.this, "No details found", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                roomDetailsAdapter.notifyDataSetChanged();
+                Toast.makeText(NotificationDetailsActivity.this, "Could not load booking details", Toast.LENGTH_SHORT).show();
             }
         } finally {
+            progressbar.setVisibility(View.GONE);
         }
 
     }
@@ -290,7 +294,8 @@ public class NotificationDetailsActivity extends NotificationDetailsActivityResp
 
     @Override
     public void onFailure(int statusCode, String error) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(NotificationDetailsActivity.this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 
 
