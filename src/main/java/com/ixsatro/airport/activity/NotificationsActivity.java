@@ -72,6 +72,7 @@ public class NotificationsActivity extends NotificationsActivityRespponsive impl
             Log.e("TAG", "url: " + url);
             new PostStringRequest(NotificationsActivity.this, mapobject, NotificationsActivity.this, "NotificationList", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(NotificationsActivity.this).show("Internet Connection Problem");
         }
     }
@@ -111,6 +112,7 @@ public class NotificationsActivity extends NotificationsActivityRespponsive impl
                 setNoNotificationVisibility(true);
             }
         } finally {
+            progressbar.setVisibility(View.GONE);
         }
         // Runs after every outcome and decides the final view from the list size. This overrides
         // the empty state set in the catch above when older items remain.
@@ -155,7 +157,8 @@ public class NotificationsActivity extends NotificationsActivityRespponsive impl
 
     @Override
     public void onFailure(int statusCode, String error) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(NotificationsActivity.this, "Unable to load notifications", Toast.LENGTH_SHORT).show();
     }
 
     @Override
