@@ -144,6 +144,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
                 PostStringRequest getRoomTypeList = new PostStringRequest(RetiringRoomActivity.this, mapobject, RetiringRoomActivity.this, "RoomTypeList", url);
             }
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(RetiringRoomActivity.this).show("Internet Connection Problem");
         }
     }
@@ -179,6 +180,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
             e.printStackTrace();
         }
 
+        progressbar.setVisibility(View.GONE);
         if (retiringRoomModelArrayList.size() > 0) {
             setNoActiveVisibility(false);
         } else {
@@ -236,7 +238,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
                     room_id.append(retiringRoomModelArrayList.get(i).getId());
                     room_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
                     int room_amount = Integer.parseInt(retiringRoomModelArrayList.get(i).getRoom_price()) * retiringRoomModelArrayList.get(i).getRoom_count();
-                    int single_room_gst = (room_amount/100) * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST());
+                    int single_room_gst = retiringRoomModelArrayList.get(i).getGST().length() > 0 ? room_amount * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST()) / 100 : 0;
                     total_gst = total_gst + single_room_gst;
                     Log.e("TAG", "Total GST: "+total_gst);
                     flag = false;
@@ -246,7 +248,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
                     room_id.append(retiringRoomModelArrayList.get(i).getId());
                     room_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
                     int room_amount = Integer.parseInt(retiringRoomModelArrayList.get(i).getRoom_price()) * retiringRoomModelArrayList.get(i).getRoom_count();
-                    int single_room_gst = (room_amount/100) * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST());
+                    int single_room_gst = retiringRoomModelArrayList.get(i).getGST().length() > 0 ? room_amount * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST()) / 100 : 0;
                     total_gst = total_gst + single_room_gst;
                     Log.e("TAG", "Total GST: "+total_gst);
                 }
@@ -288,7 +290,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
             if (retiringRoomModelArrayList.get(i).getGST().length() > 0 ) {
                 if (retiringRoomModelArrayList.get(i).getStatus()) {
                     int total_room_price_single = Integer.parseInt(retiringRoomModelArrayList.get(i).getRoom_price()) * retiringRoomModelArrayList.get(i).getRoom_count();
-                    int single_room_gst = (total_room_price_single / 100) * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST());
+                    int single_room_gst = total_room_price_single * Integer.parseInt(retiringRoomModelArrayList.get(i).getGST()) / 100;
                     total_room_price_single = total_room_price_single + single_room_gst;
                     total_room_price = total_room_price + total_room_price_single * dates_difference_in_int;
                     tv_total_amount.setText("" + total_room_price);
@@ -452,6 +454,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
 
     @Override
     public void onFailure(int resposneCode, String message) {
+        progressbar.setVisibility(View.GONE);
         Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 
