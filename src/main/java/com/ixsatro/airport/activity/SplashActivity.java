@@ -162,7 +162,7 @@ public class SplashActivity extends SplashActivityResponsive {
         if (waitDone) {
             handler.postDelayed(progressRunnable, progressDuration);
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     waitDone = true;
@@ -170,5 +170,12 @@ public class SplashActivity extends SplashActivityResponsive {
                 }
             }, 3500);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Stops the wait and the bar; onResume posts them again.
+        handler.removeCallbacksAndMessages(null);
     }
 }
