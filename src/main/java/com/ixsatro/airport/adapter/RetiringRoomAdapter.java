@@ -113,6 +113,7 @@ public class RetiringRoomAdapter extends RecyclerView.Adapter<RetiringRoomViewHo
 
 
         holder.childRetiringRoomResponsive.cb_bed_type.setOnCheckedChangeListener(null);
+        holder.childRetiringRoomResponsive.cb_bed_type.setChecked(retiringRoomModel.getStatus());
         // Checking or unchecking only stores the selection and reprices; the count is left as it
         // is.
         holder.childRetiringRoomResponsive.cb_bed_type.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
