@@ -106,6 +106,7 @@ public class FeedbackFragment extends FeedbackFragmentResponsive implements View
                 url = " https://www.airport-app.example/api/feedback/mailinfo";
                 Log.e("FEEDBACK_URL", "url: " + url);
                 Log.e("FEEDBACK_Param", mapobject.toString());
+                progressbar.setVisibility(View.VISIBLE);
                 // The "Feedback" tag is the key that onSuccess switches on to handle this
                 // response.
                 new PostStringRequest(getActivity(), mapobject, this, "Feedback", url);
@@ -184,7 +185,6 @@ public class FeedbackFragment extends FeedbackFragmentResponsive implements View
             case R.id.btn_attachment:
                 break;
             case R.id.btn_send:
-                progressbar.setVisibility(View.VISIBLE);
                 feedback();
                 break;
         }
@@ -211,7 +211,7 @@ public class FeedbackFragment extends FeedbackFragmentResponsive implements View
                 }
                 Uri uri = data.getData();
                 selectedFilePath = FilePath.getPath(getActivity(), uri);
-                File file = new File(selectedFilePath);
+                File file = new File(selectedFilePath != null ? selectedFilePath : "");
                 long size = file.length();
                 // 1048576 is 1024 × 1024 bytes, so only files under 1 MB are accepted; a file of
                 // exactly 1048576 bytes is rejected.
@@ -255,6 +255,7 @@ public class FeedbackFragment extends FeedbackFragmentResponsive implements View
 
     @Override
     public void onFailure(int requestID, String tag) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(getActivity(), "Feedback not send", Toast.LENGTH_SHORT).show();
     }
 }
