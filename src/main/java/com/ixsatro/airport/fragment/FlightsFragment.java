@@ -54,6 +54,8 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
      * parser reads it to mark rows Arr or Dep.
      */
     String search_type = "";
+    private Handler intervalHandler;
+    private Runnable intervalRunnable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,14 +86,15 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
 
     // -------------- Calling Flight Type and its Codes
     public void getDomesticArrivalList() {
-        // Each loader needs a connection; without one it only shows the dialog and leaves the
-        // current list as it is.
+        // Each loader needs a connection; without one it hides the progress bar, shows the dialog
+        // and leaves the current list as it is.
         if (InternetConnectionDetector.getInstant(getActivity()).isConnectingToInternet()) {
             url = " https://www.terminal-info.example/api/flights/domestic_arrival";
             Log.e("TAG", "url: " + url);
             // The tag passed here must match a case in onSuccess, or the reply is ignored.
             new GetStringReuest(getActivity(), this, "DomesticArrivalList", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }
     }
@@ -102,6 +105,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
             Log.e("TAG", "url: " + url);
             new GetStringReuest(getActivity(), this, "DomesticDepartureList", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }
     }
@@ -112,6 +116,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
             Log.e("TAG", "url: " + url);
             new GetStringReuest(getActivity(), this, "InternationalArrivalList", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }
     }
@@ -122,6 +127,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
             Log.e("TAG", "url: " + url);
             new GetStringReuest(getActivity(), this, "InternationalDepartureList", url);
         } else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }
     }
@@ -197,6 +203,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
         } catch (Exception e) {
             e.printStackTrace();
             setNoActiveVisibility(true);
+            progressbar.setVisibility(View.GONE);
         }
 
         // The blank row keeps the size at 1 or more after a complete parse, so the no-data message
@@ -252,6 +259,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
         } catch (Exception e) {
             e.printStackTrace();
             setNoActiveVisibility(true);
+            progressbar.setVisibility(View.GONE);
         }
 
         if (flightsModelArrayList.size() <= 0) {
@@ -304,6 +312,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
         } catch (Exception e) {
             e.printStackTrace();
             setNoActiveVisibility(true);
+            progressbar.setVisibility(View.GONE);
         }
 
         if (flightsModelArrayList.size() <= 0) {
@@ -356,6 +365,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
         } catch (Exception e) {
             e.printStackTrace();
             setNoActiveVisibility(true);
+            progressbar.setVisibility(View.GONE);
         }
 
         if (flightsModelArrayList.size() <= 0) {
@@ -621,7 +631,8 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
 
     @Override
     public void onFailure(int errorCodeint, String tag) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(getActivity(), "Unable to load flights, please try again", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -662,6 +673,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
                         toggleFlightType(false);
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 } finally {
                     //also call the same runnable to call it at regular interval
                     handler.postDelayed(this, 60000);
@@ -669,6 +681,16 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
             }
         };
         // The first run is delayed too, since onCreateView has already requested the initial list.
+        intervalHandler = handler;
+        intervalRunnable = runnable;
         handler.postDelayed(runnable, 60000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (intervalHandler != null) {
+            intervalHandler.removeCallbacks(intervalRunnable);
+        }
     }
 }
