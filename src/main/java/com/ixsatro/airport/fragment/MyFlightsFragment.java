@@ -184,10 +184,17 @@ public class MyFlightsFragment extends MyFlightsFragmentResponsive implements Vi
                     Toast.makeText(getActivity(), "First enter something to search", Toast.LENGTH_SHORT).show();
                 }
                 if (et_search.getText().toString().trim().length() > 0) {
+                    if (rb_checked == null) {
+                        rb_checked = radio_group_flight.findViewById(radio_group_flight.getCheckedRadioButtonId());
+                    }
+                    if (rb_checked == null) {
+                        Toast.makeText(getActivity(), "First select arrival or departure", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     try {
                         // Domestic+Arrival gives dom_arr, Domestic+Departure gives dom_dep, and
                         // International+Arrival gives int_arr. Every other pair, including an
-                        // unexpected spinner label, gives int_dep. A null selection ends in the
+                        // unexpected spinner label, gives int_dep. A null spinner selection ends in the
                         // catch below and sends nothing.
                         if (flight_type_selected.equals("Domestic") && rb_checked.getText().toString().equals("Arrival")) {
                             callSearchApi(et_search.getText().toString().trim(), "dom_arr");
@@ -227,7 +234,7 @@ public class MyFlightsFragment extends MyFlightsFragmentResponsive implements Vi
 
     @Override
     public void onFailure(int statusCode, String callingFor) {
-
+        Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 
     @Override
