@@ -166,6 +166,7 @@ public class RetiringRoomFragment extends RetiringRoomFragmentResponsive impleme
                     }
                     retiringRoomAdapter.notifyDataSetChanged();
                 } else {
+                    retiringRoomAdapter.notifyDataSetChanged();
                     Toast.makeText(getActivity(), "No data found", Toast.LENGTH_SHORT).show();
                 }
             } else {
@@ -173,6 +174,7 @@ public class RetiringRoomFragment extends RetiringRoomFragmentResponsive impleme
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -185,12 +187,12 @@ public class RetiringRoomFragment extends RetiringRoomFragmentResponsive impleme
         // Ids and counts are appended in the same order, so the n-th id pairs with the n-th count.
         for (int i = 0; i < retiringRoomModelArrayList.size(); i++) {
             if (retiringRoomModelArrayList.get(i).getStatus()) {
-                room_type_ids.append(retiringRoomModelArrayList.get(i).getId());
-                room_counts.append(retiringRoomModelArrayList.get(i).getRoom_count());
-                if (i != (retiringRoomModelArrayList.size() - 1)) {
+                if (room_counts.length() > 0) {
                     room_counts.append(", ");
                     room_type_ids.append(", ");
                 }
+                room_type_ids.append(retiringRoomModelArrayList.get(i).getId());
+                room_counts.append(retiringRoomModelArrayList.get(i).getRoom_count());
             }
         }
 
