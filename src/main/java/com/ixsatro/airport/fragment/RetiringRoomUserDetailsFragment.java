@@ -159,6 +159,8 @@ public class RetiringRoomUserDetailsFragment extends RetiringRoomUserDetailsFrag
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    btn_retiring_room_register.setEnabled(true);
+                    ErrorMessageDialog.getInstant(getActivity()).show("Something went wrong, please try again");
                 }
         }
     }
