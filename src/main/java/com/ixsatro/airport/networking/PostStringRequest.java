@@ -32,6 +32,14 @@ public class PostStringRequest {
     private String type;
     private String username, passord;
     private int method;
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getSharedQueue(Activity act) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(act.getApplicationContext());
+        }
+        return sharedQueue;
+    }
 
     public PostStringRequest(Activity act, Map<String, String> mapobject, PostStringRequestListener postStringRequestListener, String type, String networkurl) {
         this(Request.Method.POST, act, mapobject, postStringRequestListener, type, networkurl);
@@ -109,8 +117,8 @@ public class PostStringRequest {
         };
 
 
-        // A new queue is created for each request.
-        RequestQueue requestQueue = Volley.newRequestQueue(act);
+        // One queue is shared by all requests.
+        RequestQueue requestQueue = getSharedQueue(act);
         requestQueue.add(sr);
     }
 }
