@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -68,8 +69,7 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
     }
 
     /**
-     * When offline only the dialog is shown. The progress bar set visible in onCreateView stays
-     * on, because only a successful parse hides it.
+     * When offline the progress bar set visible in onCreateView is hidden and the dialog is shown.
      */
     public void  getImageList()
     {
@@ -79,14 +79,16 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
             Log.e("TAG", "url: "+url);
             // The tag "ImageList" must match the case in onSuccess, or the response is ignored.
             GetStringReuest getStringReuest=new GetStringReuest(getActivity(),this,"ImageList",url);
-        }else
+        }else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
+        }
     }
 
     /**
      * Expects {"data":{"gallery_images":[{"big_image":...}]}}. If "data" or the array is missing,
-     * an exception is thrown before clear(), so the previous images and the progress bar stay. A
-     * missing "big_image" gives an empty URL.
+     * an exception is thrown before clear(), so the previous images stay and only the progress bar
+     * is hidden. A missing "big_image" gives an empty URL.
      */
     private void jsonValueforImageList(String result) throws JSONException
     {
@@ -109,6 +111,7 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
         }catch (Exception e)
         {
             e.printStackTrace();
+            progressbar.setVisibility(View.GONE);
         }
     }
 
@@ -162,11 +165,12 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
         }
     }
     /**
-     * A failed request leaves the current list and the progress bar as they are.
+     * A failed request leaves the current list as it is, hides the progress bar and says so.
      */
     @Override
     public void onFailure(int volleyError, String s)
     {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 }
