@@ -80,8 +80,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
 
 
     /**
-     * When offline the dialog is shown and the progress bar stays visible, since only a successful
-     * parse hides it.
+     * When offline the progress bar is hidden and the dialog is shown.
      */
     public void  getFoundItemList()
     {
@@ -90,8 +89,10 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
             url=" https://www.terminal-portal.example/api/lostandfound/fetch";
             Log.e("TAG", "url: "+url);
             GetStringReuest stringReuest=new GetStringReuest(getActivity(),this,"FoundItemList",url);
-        }else
+        }else {
+            progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
+        }
     }
 
     /**
@@ -153,7 +154,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
     /**
      * Expects {"data":{"category":[{"DepositOn","Category","FoundItems"}]}}, and each missing
      * field becomes "". On a malformed response the exception comes before clear(), so the old
-     * rows stay and the progress bar stays visible.
+     * rows stay and only the progress bar is hidden.
      */
     private void jsonValueforFoundList(String result) throws JSONException
     {
@@ -178,6 +179,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
         }catch (Exception e)
         {
             e.printStackTrace();
+            progressbar.setVisibility(View.GONE);
         }
     }
 
@@ -310,12 +312,13 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
         }
     }
     /**
-     * A failed request leaves the list, the inputs and the progress bar unchanged.
+     * A failed request leaves the list and the inputs unchanged, hides the progress bar and says so.
      */
     @Override
     public void onFailure(int volleyError, String Tag)
     {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 
     /**
