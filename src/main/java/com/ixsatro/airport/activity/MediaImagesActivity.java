@@ -3,6 +3,7 @@ package com.ixsatro.airport.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +69,7 @@ public class MediaImagesActivity extends MediaImagesActivityResponsive implement
                 Log.e("TAG", "Media Images: " + url);
                 new GetStringReuest(MediaImagesActivity.this, MediaImagesActivity.this, "MediaImageList", url);
             } else {
-
+                progressbar.setVisibility(View.GONE);
                 ErrorMessageDialog.getInstant(this).show("Internet Connection Problem");
             }
         } catch (Exception e) {
@@ -87,7 +88,7 @@ public class MediaImagesActivity extends MediaImagesActivityResponsive implement
             JSONObject jobjectData = jobject.getJSONObject("data");
             JSONArray jsonArray = jobjectData.getJSONArray("media_category_image");
             // Clearing happens only after the array is found. On malformed JSON the old images
-            // stay and the progress bar remains visible, since hiding it is skipped.
+            // stay and the catch below hides the progress bar.
             mediaModelArrayList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 MediaImagesModel mediaModel = new MediaImagesModel();
@@ -100,6 +101,7 @@ public class MediaImagesActivity extends MediaImagesActivityResponsive implement
             progressbar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            progressbar.setVisibility(View.GONE);
         }
     }
 
@@ -152,6 +154,7 @@ public class MediaImagesActivity extends MediaImagesActivityResponsive implement
 
     @Override
     public void onFailure(int statusCode, String exception) {
-
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 }
