@@ -3,6 +3,7 @@ package com.ixsatro.airport.activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,6 +125,6 @@ public class MediaActivity extends MediaActivityResponsive implements View.OnCli
 
     @Override
     public void onFailure(int statusCode, String exception) {
-
+        Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 }
