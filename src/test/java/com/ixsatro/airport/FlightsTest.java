@@ -121,8 +121,12 @@ public class FlightsTest {
     }
 
     @Test
-    public void myFlightsShowsNoDataAndRefusesABlankSearch() throws Exception {
+    public void myFlightsShowsNoDataAndRefusesAnIncompleteSearch() throws Exception {
         View screen = openScreen(home, 2).getView();
+        ((EditText) screen.findViewById(R.id.et_search)).setText("EK 571");
+        screen.findViewById(R.id.btn_search).performClick();
+        assertEquals("First select arrival or departure", ShadowToast.getTextOfLatestToast());
+
         search(screen, 0, R.id.rbtn_depart, "EK 571");
         BackendStandIn.await(() -> screen.findViewById(R.id.tv_no_data_message).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.ll_result).getVisibility());

@@ -78,6 +78,7 @@ public class InformationScreensTest {
         assertEquals("Please enter phone no.", sendFeedback(screen, "Asha", "asha@mail.example", "", ""));
         assertEquals("Please enter valid phone no.", sendFeedback(screen, "Asha", "asha@mail.example", "98300", ""));
         assertEquals("Please enter feedback", sendFeedback(screen, "Asha", "asha@mail.example", "9830012345", ""));
+        assertEquals(View.GONE, screen.findViewById(R.id.progressbar).getVisibility());
         assertFalse(BackendStandIn.data("feedback").contains("Asha"));
     }
 

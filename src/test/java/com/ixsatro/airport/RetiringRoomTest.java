@@ -26,6 +26,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsatro.airport.activity.BookingHistoryActivity;
 import com.ixsatro.airport.activity.HomeActivity;
 import com.ixsatro.airport.activity.NotificationDetailsActivity;
 import com.ixsatro.airport.activity.RetiringRoomActivity;
@@ -245,6 +246,15 @@ public class RetiringRoomTest {
     }
 
     @Test
+    public void aUserWithoutBookingsSeesAnEmptyHistory() throws Exception {
+        new AppPreference(RuntimeEnvironment.getApplication()).saveUserId("103");
+        Activity history = Robolectric.buildActivity(BookingHistoryActivity.class).setup().get();
+        BackendStandIn.await(() -> "No booking history found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tvNoHistory).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.progressbar).getVisibility());
+    }
+
+    @Test
     public void invoiceDownloadFailsWithoutItsUrl() throws Exception {
         new AppPreference(RuntimeEnvironment.getApplication()).saveUserId("101");
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -266,5 +276,6 @@ public class RetiringRoomTest {
         Activity details = Robolectric.buildActivity(NotificationDetailsActivity.class, other).setup().get();
         BackendStandIn.await(() -> "No details found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(details, R.id.tv_transaction_id));
+        assertEquals(View.GONE, details.findViewById(R.id.progressbar).getVisibility());
     }
 }

@@ -39,13 +39,17 @@ public class SplashActivityTest {
             Manifest.permission.WRITE_CALENDAR, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION};
 
-    private SplashActivity runSplash(boolean gpsOn) {
+    private static void setGps(boolean gpsOn) {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn);
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(22.65);
         location.setLongitude(88.45);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    private SplashActivity runSplash(boolean gpsOn) {
+        setGps(gpsOn);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         return controller.get();
@@ -61,6 +65,18 @@ public class SplashActivityTest {
         assertEquals(100, ((SeekBar) splash.findViewById(R.id.seek_bar)).getProgress());
         assertEquals(22.65, new AppPreference(splash).getLat(), 0.0001);
         assertEquals(88.45, new AppPreference(splash).getLong(), 0.0001);
+    }
+
+    @Test
+    public void leavingDuringTheBarOpensNoHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SPLASH_PERMISSIONS);
+        setGps(true);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
