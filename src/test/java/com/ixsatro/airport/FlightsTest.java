@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 3 and 4: the live flight board and My Flights, answered by the backend stand-in. */
+/** The live flight board and My Flights, answered by the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightsTest {
 

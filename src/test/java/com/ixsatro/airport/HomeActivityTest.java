@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Job 2: the dashboard built from the backend's menu, with the date and the weather. */
+/** The dashboard built from the backend's menu, with the date and the weather. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

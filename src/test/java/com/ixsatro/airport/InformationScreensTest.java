@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 18 (feedback) and the information screens: Transport, Shopping, Info Zone, Facility, About Us, Directions, Contact. */
+/** Feedback and the information screens: Transport, Shopping, Info Zone, Facility, About Us, Directions, Contact. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationScreensTest {
 

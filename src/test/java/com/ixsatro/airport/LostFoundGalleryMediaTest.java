@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 16 and 13: lost and found, the gallery and the media library, and TouchImageView. */
+/** Lost and found, the gallery and the media library, and TouchImageView. */
 @RunWith(RobolectricTestRunner.class)
 public class LostFoundGalleryMediaTest {
 

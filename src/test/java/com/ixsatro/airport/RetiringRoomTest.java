@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Jobs 6, 7 and 8: booking a retiring room, its notifications, the booking history, cancellation and the invoice. */
+/** Booking a retiring room, its notifications, the booking history, cancellation and the invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class RetiringRoomTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Job 1: the splash fills its bar, checks permissions and GPS, then opens Home. */
+/** The splash fills its bar, checks permissions and GPS, then opens Home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
