@@ -35,17 +35,17 @@ public class ConfirmWebviewActivity extends AppCompatActivity {
         wv_weblink.getSettings().setAllowUniversalAccessFromFileURLs(false);
         wv_weblink.getSettings().setAllowFileAccessFromFileURLs(false);
 
-        user_id=(String)getIntent().getStringExtra("USER_ID");
+        user_id=getIntent().getStringExtra("USER_ID");
         room_type_id=(String)getIntent().getSerializableExtra("ROOM_TYPE_IDS");
         bed_count=(String)getIntent().getSerializableExtra("BED_COUNTS");
-        total_price=(String)getIntent().getStringExtra("TOTAL_ROOM_PRICE");
-        check_id_date=(String)getIntent().getStringExtra("CHECK_IN_DATE");
-        check_out_date=(String)getIntent().getStringExtra("CHECK_OUT_DATE");
-        total_gst=(int)getIntent().getIntExtra("TOTAL_GST",0);
-        arrival_flight_no=(String)getIntent().getStringExtra("ARRIVAL_FLIGHT_NO");
-        dep_flight_no=(String)getIntent().getStringExtra("DEP_FLIGHT_NO");
-        check_in_time=(String)getIntent().getStringExtra("CHECK_IN_TIME");
-        check_out_time=(String)getIntent().getStringExtra("CHECK_OUT_TIME");
+        total_price=getIntent().getStringExtra("TOTAL_ROOM_PRICE");
+        check_id_date=getIntent().getStringExtra("CHECK_IN_DATE");
+        check_out_date=getIntent().getStringExtra("CHECK_OUT_DATE");
+        total_gst=getIntent().getIntExtra("TOTAL_GST",0);
+        arrival_flight_no=getIntent().getStringExtra("ARRIVAL_FLIGHT_NO");
+        dep_flight_no=getIntent().getStringExtra("DEP_FLIGHT_NO");
+        check_in_time=getIntent().getStringExtra("CHECK_IN_TIME");
+        check_out_time=getIntent().getStringExtra("CHECK_OUT_TIME");
         url = " https://www.kolkatainternationalairport.com/payment/sbipayment?user_id="+user_id+"&room_type_id="+room_type_id+"&bed_count="+bed_count+
                 "&room_price="+total_price+"&gst="+total_gst+
                 "&check_in="+check_id_date+"&check_out="+check_out_date+

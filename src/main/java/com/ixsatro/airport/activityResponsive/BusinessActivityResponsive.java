@@ -89,7 +89,7 @@ public abstract class BusinessActivityResponsive extends AppCompatActivity {
         layout1.addRule(RelativeLayout.LEFT_OF, R.id.tv_temp);
         iv_temp.setLayoutParams(layout1);
 
-        layout1 = new RelativeLayout.LayoutParams((int)RelativeLayout.LayoutParams.WRAP_CONTENT, (int)RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layout1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layout1.setMargins((int)(DeviceResolution.getScreenWidth(this)*0.005), 0, (int)(DeviceResolution.getScreenWidth(this)*0.035), 0);
         layout1.addRule(RelativeLayout.CENTER_VERTICAL);
         layout1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

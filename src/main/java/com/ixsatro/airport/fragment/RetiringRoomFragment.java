@@ -141,7 +141,7 @@ public class RetiringRoomFragment extends RetiringRoomFragmentResponsive impleme
             // getString returns the value as text even when the JSON holds a number, so 200 and
             // "200" both pass.
             if (responseCode.equals("200")) {
-                JSONArray jsonArrayRoomType = (JSONArray) responseObj.getJSONObject("data").getJSONArray("room_type");
+                JSONArray jsonArrayRoomType = responseObj.getJSONObject("data").getJSONArray("room_type");
                 // Cleared before refilling so a repeat query replaces the rows instead of adding
                 // to them.
                 retiringRoomModelArrayList.clear();

@@ -152,7 +152,7 @@ public abstract class ShoppingFragmentResponsive extends Fragment {
         // tall screen that is 1920*10/100 = 192 px.
         rl_header.setLayoutParams(rl_header_params);
 
-        RelativeLayout.LayoutParams tv_header_params = new RelativeLayout.LayoutParams((int)ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams tv_header_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv_header_params.setMargins((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.01), 0, (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.015), 0);
         tv_header_params.addRule(RelativeLayout.CENTER_VERTICAL);
         // The title sits right of the back container, so resizing rl_menu shifts the title too.
@@ -183,7 +183,7 @@ public abstract class ShoppingFragmentResponsive extends Fragment {
         iv_temp_params.addRule(RelativeLayout.LEFT_OF,R.id.tv_temp);
         iv_temp.setLayoutParams(iv_temp_params);
 
-        RelativeLayout.LayoutParams tv_temp_params = new RelativeLayout.LayoutParams((int)ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams tv_temp_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv_temp_params.setMargins((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.005), 0, (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.035), 0);
         tv_temp_params.addRule(RelativeLayout.CENTER_VERTICAL);
         // Pinned to the right edge, so the temperature icon and text both grow leftward as the
@@ -206,7 +206,7 @@ public abstract class ShoppingFragmentResponsive extends Fragment {
         iv_duty_free.setLayoutParams(layoutParams_iv_duty_free);
 
 
-        LinearLayout.LayoutParams tv_duty_free_params = new LinearLayout.LayoutParams((int)ViewGroup.LayoutParams.WRAP_CONTENT, (int)ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams tv_duty_free_params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv_duty_free_params.setMargins((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03), 0, (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02), 0);
         tv_duty_free_params.gravity = Gravity.CENTER_VERTICAL;
         tv_duty_free.setLayoutParams(tv_duty_free_params);
@@ -236,7 +236,7 @@ public abstract class ShoppingFragmentResponsive extends Fragment {
         iv_retail.setLayoutParams(layoutParams_iv_retail);
 
 
-        LinearLayout.LayoutParams tv_retail_params = new LinearLayout.LayoutParams((int)ViewGroup.LayoutParams.WRAP_CONTENT, (int)ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams tv_retail_params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv_retail_params.setMargins((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03), 0, (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02), 0);
         tv_retail_params.gravity = Gravity.CENTER_VERTICAL;
         tv_retail.setLayoutParams(tv_retail_params);
@@ -262,7 +262,7 @@ public abstract class ShoppingFragmentResponsive extends Fragment {
         iv_food.setLayoutParams(layoutParams_iv_food);
 
 
-        LinearLayout.LayoutParams tv_food_params = new LinearLayout.LayoutParams((int)ViewGroup.LayoutParams.WRAP_CONTENT, (int)ViewGroup.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams tv_food_params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         tv_food_params.setMargins((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03), 0, (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02), 0);
         tv_food_params.gravity = Gravity.CENTER_VERTICAL;
         tv_food.setLayoutParams(tv_food_params);

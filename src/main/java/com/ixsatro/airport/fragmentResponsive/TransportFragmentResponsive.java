@@ -108,8 +108,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         RelativeLayout.LayoutParams tv_header_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The title is vertically centred and placed right of R.id.rl_back, so the back container
         // must stay in the same RelativeLayout as the title.
-        tv_header_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.01)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.015)),
-                ((int) (0)));
+        tv_header_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.01)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.015)),
+                0);
         tv_header_params.addRule(RelativeLayout.CENTER_VERTICAL);
         tv_header_params.addRule(RelativeLayout.RIGHT_OF, R.id.rl_back);
         tv_header.setLayoutParams(tv_header_params);
@@ -117,8 +117,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         // The back container is a square whose side is 18% of screen width (194 px at 1080 px
         // wide), pinned to the parent's left edge.
         RelativeLayout.LayoutParams back_params = new RelativeLayout.LayoutParams((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.18), (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.18));
-        back_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.01)),
-                ((int) (0)));
+        back_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.01)),
+                0);
         back_params.addRule(RelativeLayout.CENTER_VERTICAL);
         back_params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         rl_menu.setLayoutParams(back_params);
@@ -126,14 +126,14 @@ public abstract class TransportFragmentResponsive extends Fragment {
         // Width comes from screen width (7%) but height comes from screen height (6%), so this
         // icon is only square on some aspect ratios. At 1080x1920 it is 75x115 px.
         RelativeLayout.LayoutParams back_back_params = new RelativeLayout.LayoutParams((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.07), (int) (DeviceResolution.getScreenHeight(getActivity()) * 0.06));
-        back_back_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.04)), ((int) (0)), ((int) (0)),
-                ((int) (0)));
+        back_back_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.04)), 0, 0,
+                0);
         back_back_params.addRule(RelativeLayout.CENTER_VERTICAL);
         iv_menu.setLayoutParams(back_back_params);
 
         RelativeLayout.LayoutParams iv_temp_params = new RelativeLayout.LayoutParams((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.07), (int) (DeviceResolution.getScreenWidth(getActivity()) * 0.07));
-        iv_temp_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        iv_temp_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         iv_temp_params.addRule(RelativeLayout.CENTER_VERTICAL);
         // The icon is positioned relative to tv_temp, so tv_temp must stay a sibling in this
         // RelativeLayout for the icon to sit just to its left.
@@ -141,8 +141,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_temp.setLayoutParams(iv_temp_params);
 
         RelativeLayout.LayoutParams tv_temp_params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        tv_temp_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.005)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.035)),
-                ((int) (0)));
+        tv_temp_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.005)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.035)),
+                0);
         tv_temp_params.addRule(RelativeLayout.CENTER_VERTICAL);
         // tv_temp is the right-hand anchor of the header, and iv_temp hangs off its left side.
         tv_temp_params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -166,8 +166,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_cab.setLayoutParams(iv_cab_params);
 
         LinearLayout.LayoutParams tv_cab_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        tv_cab_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        tv_cab_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         tv_cab_params.gravity = Gravity.CENTER_VERTICAL;
         tv_cab.setLayoutParams(tv_cab_params);
 
@@ -199,8 +199,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_car.setLayoutParams(iv_car_params);
 
         LinearLayout.LayoutParams tv_car_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        tv_car_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        tv_car_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         tv_car_params.gravity = Gravity.CENTER_VERTICAL;
         tv_car.setLayoutParams(tv_car_params);
 
@@ -232,8 +232,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_train.setLayoutParams(iv_train_params);
 
         LinearLayout.LayoutParams tv_train_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        tv_train_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        tv_train_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         tv_train_params.gravity = Gravity.CENTER_VERTICAL;
         tv_train.setLayoutParams(tv_train_params);
 
@@ -262,8 +262,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_metro.setLayoutParams(iv_metro_params);
 
         LinearLayout.LayoutParams tv_metro_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        tv_metro_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        tv_metro_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         tv_metro_params.gravity = Gravity.CENTER_VERTICAL;
         tv_metro.setLayoutParams(tv_metro_params);
 
@@ -292,8 +292,8 @@ public abstract class TransportFragmentResponsive extends Fragment {
         iv_bus.setLayoutParams(iv_bus_params);
 
         LinearLayout.LayoutParams tv_bus_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        tv_bus_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), ((int) (0)), ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
-                ((int) (0)));
+        tv_bus_params.setMargins(((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.03)), 0, ((int) (DeviceResolution.getScreenWidth(getActivity()) * 0.02)),
+                0);
         tv_bus_params.gravity = Gravity.CENTER_VERTICAL;
         tv_bus.setLayoutParams(tv_bus_params);
 
