@@ -304,7 +304,7 @@ public class NotificationDetailsActivity extends NotificationDetailsActivityResp
      * details response arrives.
      */
     public void downloadFile() {
-        new FileDownloadAsyncTask(this, 1) {
+        new FileDownloadAsyncTask(this, FileDownloadAsyncTask.FILE_TYPE_PDF) {
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);

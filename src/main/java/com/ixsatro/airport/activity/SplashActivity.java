@@ -88,7 +88,7 @@ public class SplashActivity extends SplashActivityResponsive {
 
         switch (requestCode) {
 
-            case 103:
+            case MarshMallowPermissions.SPLASH_PERMISSION_REQUEST_CODE:
                 // Each entry starts at 0, which equals PERMISSION_GRANTED, so a permission missing
                 // from the result arrays counts as granted.
                 Map<String, Integer> perms = new HashMap<String, Integer>();
