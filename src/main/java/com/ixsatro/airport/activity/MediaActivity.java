@@ -124,7 +124,7 @@ public class MediaActivity extends MediaActivityResponsive implements View.OnCli
     }
 
     @Override
-    public void onFailure(int statusCode, String exception) {
+    public void onFailure(int statusCode, String message) {
         Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 }

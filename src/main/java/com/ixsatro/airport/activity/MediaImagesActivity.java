@@ -153,7 +153,7 @@ public class MediaImagesActivity extends MediaImagesActivityResponsive implement
     }
 
     @Override
-    public void onFailure(int statusCode, String exception) {
+    public void onFailure(int statusCode, String message) {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }

@@ -453,7 +453,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
     }
 
     @Override
-    public void onFailure(int resposneCode, String message) {
+    public void onFailure(int statusCode, String message) {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(this, "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }

@@ -254,7 +254,7 @@ public class FeedbackFragment extends FeedbackFragmentResponsive implements View
     }
 
     @Override
-    public void onFailure(int requestID, String tag) {
+    public void onFailure(int statusCode, String message) {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(getActivity(), "Feedback not send", Toast.LENGTH_SHORT).show();
     }

@@ -587,41 +587,41 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
     }
 
     @Override
-    public void onSuccess(String flag, String tag) {
+    public void onSuccess(String response, String tag) {
         switch (tag) {
             // These tags must match those passed to GetStringReuest in the loaders and in
             // callSearchApi.
             case "DomesticArrivalList":
                 try {
-                    jsonValueforDomesticArrivalList(flag);
+                    jsonValueforDomesticArrivalList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case "DomesticDepartureList":
                 try {
-                    jsonValueforDomesticDepartureList(flag);
+                    jsonValueforDomesticDepartureList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case "InternationalArrivalList":
                 try {
-                    jsonValueforInternationalArrivalList(flag);
+                    jsonValueforInternationalArrivalList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case "InternationalDepartureList":
                 try {
-                    jsonValueforInternationalDepartureList(flag);
+                    jsonValueforInternationalDepartureList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case "FlightSearch":
                 try {
-                    jsonValueforSearchList(flag);
+                    jsonValueforSearchList(response);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -630,7 +630,7 @@ public class FlightsFragment extends FlightsFragmentResponsive implements View.O
     }
 
     @Override
-    public void onFailure(int errorCodeint, String tag) {
+    public void onFailure(int statusCode, String message) {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(getActivity(), "Unable to load flights, please try again", Toast.LENGTH_SHORT).show();
     }

@@ -168,7 +168,7 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
      * A failed request leaves the current list as it is, hides the progress bar and says so.
      */
     @Override
-    public void onFailure(int volleyError, String s)
+    public void onFailure(int statusCode, String message)
     {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();

@@ -315,7 +315,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
      * A failed request leaves the list and the inputs unchanged, hides the progress bar and says so.
      */
     @Override
-    public void onFailure(int volleyError, String Tag)
+    public void onFailure(int statusCode, String message)
     {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();

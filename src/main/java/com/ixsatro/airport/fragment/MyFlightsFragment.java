@@ -233,7 +233,7 @@ public class MyFlightsFragment extends MyFlightsFragmentResponsive implements Vi
     }
 
     @Override
-    public void onFailure(int statusCode, String callingFor) {
+    public void onFailure(int statusCode, String message) {
         Toast.makeText(getActivity(), "Something went wrong, please try again.", Toast.LENGTH_SHORT).show();
     }
 

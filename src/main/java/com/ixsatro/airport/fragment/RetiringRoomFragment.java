@@ -423,7 +423,7 @@ public class RetiringRoomFragment extends RetiringRoomFragmentResponsive impleme
     }
 
     @Override
-    public void onFailure(int statusCode, String callingFor) {
+    public void onFailure(int statusCode, String message) {
 
     }
 
