@@ -21,7 +21,7 @@ public class ConfirmWebviewActivity extends AppCompatActivity {
     WebView wv_weblink;
     private String url="";
     HashMap<String, String> extraHeaders;
-    private String user_id = "", room_type_id = "", bed_count = "",total_price="",check_id_date="",check_in_time="",
+    private String user_id = "", room_type_id = "", bed_count = "",total_price="",check_in_date="",check_in_time="",
             check_out_time="",arrival_flight_no="",dep_flight_no="",check_out_date="";
     private int total_gst=0;
 
@@ -39,7 +39,7 @@ public class ConfirmWebviewActivity extends AppCompatActivity {
         room_type_id=(String)getIntent().getSerializableExtra("ROOM_TYPE_IDS");
         bed_count=(String)getIntent().getSerializableExtra("BED_COUNTS");
         total_price=getIntent().getStringExtra("TOTAL_ROOM_PRICE");
-        check_id_date=getIntent().getStringExtra("CHECK_IN_DATE");
+        check_in_date=getIntent().getStringExtra("CHECK_IN_DATE");
         check_out_date=getIntent().getStringExtra("CHECK_OUT_DATE");
         total_gst=getIntent().getIntExtra("TOTAL_GST",0);
         arrival_flight_no=getIntent().getStringExtra("ARRIVAL_FLIGHT_NO");
@@ -48,7 +48,7 @@ public class ConfirmWebviewActivity extends AppCompatActivity {
         check_out_time=getIntent().getStringExtra("CHECK_OUT_TIME");
         url = " https://www.kolkatainternationalairport.com/payment/sbipayment?user_id="+user_id+"&room_type_id="+room_type_id+"&bed_count="+bed_count+
                 "&room_price="+total_price+"&gst="+total_gst+
-                "&check_in="+check_id_date+"&check_out="+check_out_date+
+                "&check_in="+check_in_date+"&check_out="+check_out_date+
                 "&checkin_time="+check_in_time+"&checkout_time="+check_out_time+"&arrival_flight_no="+arrival_flight_no+"&departure_flight_no="+dep_flight_no;
         Log.e("TAG","WEB_URL "+url);
         extraHeaders = new HashMap<String, String>();

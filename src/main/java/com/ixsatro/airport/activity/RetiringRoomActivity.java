@@ -201,25 +201,25 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
 
     private Map<String, String> confirmBookingMapObject() {
         mapobject = new HashMap<>();
-        StringBuilder room_types = new StringBuilder(), bad_count = new StringBuilder();
+        StringBuilder room_types = new StringBuilder(), bed_count = new StringBuilder();
         boolean flag = true;
         for (int i = 0; i < retiringRoomModelArrayList.size(); i++) {
             if (retiringRoomModelArrayList.get(i).getStatus()) {
                 if (flag) {
                     room_types.append(retiringRoomModelArrayList.get(i).getId());
-                    bad_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
+                    bed_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
                     flag = false;
                 } else {
-                    bad_count.append(", ");
+                    bed_count.append(", ");
                     room_types.append(", ");
                     room_types.append(retiringRoomModelArrayList.get(i).getId());
-                    bad_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
+                    bed_count.append(retiringRoomModelArrayList.get(i).getRoom_count());
                 }
             }
         }
 
         mapobject.put("room_type_id", String.valueOf(room_types));
-        mapobject.put("bed_count", String.valueOf(bad_count));
+        mapobject.put("bed_count", String.valueOf(bed_count));
         mapobject.put("room_price", tv_total_amount.getText().toString());
         mapobject.put("check_in", check_in_date);
         mapobject.put("check_out", check_out_date);

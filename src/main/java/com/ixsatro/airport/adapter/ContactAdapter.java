@@ -35,12 +35,12 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ContactViewHolder tcemHoldr, int i) {
+    public void onBindViewHolder(ContactViewHolder holder, int i) {
         ContactModel contactModel = contactModelArrayList.get(i);
         // Java string concatenation turns a null field into the text "null".
-        tcemHoldr.childContactResponsive.tv_designation.setText(contactModel.getDept_name() + ": " + contactModel.getContact_person());
-        tcemHoldr.childContactResponsive.tv_phn.setText("Telephone: " + contactModel.getPhn_no());
-        tcemHoldr.childContactResponsive.tv_email.setText("Email: " + contactModel.getEmail());
+        holder.childContactResponsive.tv_designation.setText(contactModel.getDept_name() + ": " + contactModel.getContact_person());
+        holder.childContactResponsive.tv_phn.setText("Telephone: " + contactModel.getPhn_no());
+        holder.childContactResponsive.tv_email.setText("Email: " + contactModel.getEmail());
     }
 
     @Override
