@@ -141,7 +141,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
             } else {
                 url = " https://www.booking-service.example/api/retiringroom/type";
                 Log.e("TAG", "url: " + url);
-                PostStringRequest getRoomTypeList = new PostStringRequest(RetiringRoomActivity.this, mapobject, RetiringRoomActivity.this, "RoomTypeList", url);
+                new PostStringRequest(RetiringRoomActivity.this, mapobject, RetiringRoomActivity.this, "RoomTypeList", url);
             }
         } else {
             progressbar.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class RetiringRoomActivity extends RetiringRoomActivityResponsive impleme
             } else {
                 url = " https://www.booking-service.example/api/retiringroom/confirm";
                 Log.e("TAG", "url: " + url);
-                PostStringRequest getRoomTypeList = new PostStringRequest(RetiringRoomActivity.this, mapobject, RetiringRoomActivity.this, "ConfirmBooking", url);
+                new PostStringRequest(RetiringRoomActivity.this, mapobject, RetiringRoomActivity.this, "ConfirmBooking", url);
             }
         } else {
             ErrorMessageDialog.getInstant(RetiringRoomActivity.this).show("Internet Connection Problem");

@@ -78,7 +78,7 @@ public class GalleryFragment extends GalleryFragmentResponsive implements View.O
             url=" https://www.terminal-portal.example/api/gallery/fetch";
             Log.e("TAG", "url: "+url);
             // The tag "ImageList" must match the case in onSuccess, or the response is ignored.
-            GetStringReuest getStringReuest=new GetStringReuest(getActivity(),this,"ImageList",url);
+            new GetStringReuest(getActivity(),this,"ImageList",url);
         }else {
             progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");

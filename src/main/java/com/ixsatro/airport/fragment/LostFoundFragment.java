@@ -88,7 +88,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
         {
             url=" https://www.terminal-portal.example/api/lostandfound/fetch";
             Log.e("TAG", "url: "+url);
-            GetStringReuest stringReuest=new GetStringReuest(getActivity(),this,"FoundItemList",url);
+            new GetStringReuest(getActivity(),this,"FoundItemList",url);
         }else {
             progressbar.setVisibility(View.GONE);
             ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
@@ -108,7 +108,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
             {
                 url = " https://www.terminal-portal.example/api/lostandfound/search?search_input=" + URLEncoder.encode(search_input, "UTF-8") + "&date=" + date;
                 Log.e("TAG", "Lost item search: " + url);
-                GetStringReuest stringReuest = new GetStringReuest(getActivity(), this, "LostItemSearch", url);
+                new GetStringReuest(getActivity(), this, "LostItemSearch", url);
             }else
                 ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }catch (Exception e)
@@ -125,7 +125,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
             {
                 url = " https://www.terminal-portal.example/api/lostandfound/search?date=" + date;
                 Log.e("TAG", "Lost item search: " + url);
-                GetStringReuest stringReuest = new GetStringReuest(getActivity(), this, "LostItemSearch", url);
+                new GetStringReuest(getActivity(), this, "LostItemSearch", url);
             }else
                 ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }catch (Exception e)
@@ -142,7 +142,7 @@ public class LostFoundFragment extends LostFoundFragmentResponsive implements Vi
             {
                 url = " https://www.terminal-portal.example/api/lostandfound/search?search_input=" + URLEncoder.encode(search_input, "UTF-8");
                 Log.e("TAG", "Lost item search: " + url);
-                GetStringReuest stringReuest = new GetStringReuest(getActivity(), this, "LostItemSearch", url);
+                new GetStringReuest(getActivity(), this, "LostItemSearch", url);
             }else
                 ErrorMessageDialog.getInstant(getActivity()).show("Internet Connection Problem");
         }catch (Exception e)

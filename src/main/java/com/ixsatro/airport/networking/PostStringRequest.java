@@ -100,8 +100,6 @@ public class PostStringRequest {
                 }) {
             @Override
             public Map<String, String> getParams() {
-                Map<String, String> mapobjecta = new HashMap<String, String>();
-
                 // These pairs become the form-encoded body. A null or empty map sends no body.
                 return mapobject;
             }
