@@ -188,6 +188,11 @@ public class RetiringRoomTest {
         dormitory.findViewById(R.id.btn_decrease).performClick();
         assertEquals("Value can't be less than 1", ShadowToast.getTextOfLatestToast());
         assertEquals("1000", text(rooms, R.id.tv_total_amount));
+        dormitory.findViewById(R.id.btn_bed_no_increase).performClick();
+        dormitory.findViewById(R.id.btn_bed_no_increase).performClick();
+        assertEquals("3", text(dormitory, R.id.tv_bed_number));
+        assertEquals("3", text(dormitory, R.id.tv_number));
+        assertEquals("3000", text(rooms, R.id.tv_total_amount));
         ((CheckBox) dormitory.findViewById(R.id.cb_bed_type)).setChecked(false);
         assertEquals("0", text(rooms, R.id.tv_total_amount));
     }

@@ -127,8 +127,8 @@ public class RetiringRoomAdapter extends RecyclerView.Adapter<RetiringRoomViewHo
 
 
         // The bed-number buttons use the same bounds and write the same model count as the count
-        // buttons. They parse the start value from tv_number, show the result in tv_bed_number,
-        // and do not reprice.
+        // buttons. They parse the start value from tv_number, show the result in tv_bed_number
+        // and tv_number, and reprice.
         holder.childRetiringRoomResponsive.btn_bed_no_decrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,8 +139,10 @@ public class RetiringRoomAdapter extends RecyclerView.Adapter<RetiringRoomViewHo
                         roomCount = roomCount - 1;
                         String rom_count = String.valueOf(roomCount);
                         holder.childRetiringRoomResponsive.tv_bed_number.setText(rom_count);
+                        holder.childRetiringRoomResponsive.tv_number.setText(rom_count);
                         retiringRoomModel.setStatus(true);
                         retiringRoomModel.setRoom_count(roomCount);
+                        ((RetiringRoomActivity) activity).calculateRoomPrice();
                     } else {
                         Toast.makeText(activity, "Value can't be less than 1", Toast.LENGTH_SHORT).show();
                     }
@@ -161,8 +163,10 @@ public class RetiringRoomAdapter extends RecyclerView.Adapter<RetiringRoomViewHo
                         roomCount = roomCount + 1;
                         String rom_count = String.valueOf(roomCount);
                         holder.childRetiringRoomResponsive.tv_bed_number.setText(rom_count);
+                        holder.childRetiringRoomResponsive.tv_number.setText(rom_count);
                         retiringRoomModel.setStatus(true);
                         retiringRoomModel.setRoom_count(roomCount);
+                        ((RetiringRoomActivity) activity).calculateRoomPrice();
                     } else {
                         Toast.makeText(activity, "Available bed " + available_room_count, Toast.LENGTH_SHORT).show();
                     }
